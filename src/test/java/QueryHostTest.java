@@ -1,0 +1,32 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+
+public class QueryHostTest {
+    /** Runs QueryHost getDomainName in a child JVM whose PATH starts with a fake nslookup. */
+    static Process start(String... jvmArgs) throws Exception {
+        Path bin = Files.createTempDirectory("bin");
+        Path nslookup = bin.resolve("nslookup");
+        Files.writeString(nslookup, "#!/bin/sh\necho 'Server: 127.0.0.1'\necho\nprintf 'Name:\\t%s.example.test\\n' \"$1\"\n");
+        nslookup.toFile().setExecutable(true);
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java");
+        for (String a : jvmArgs) pb.command().add(a);
+        pb.command().addAll(java.util.List.of("-cp", System.getProperty("java.class.path"), "QueryHost", "getDomainName"));
+        pb.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
+        Process p = pb.start();
+        p.waitFor();
+        return p;
+    }
+
+    @Test
+    public void printsLibraryAndDomainFromNslookup() throws Exception {
+        Process p = start();
+        assertEquals(0, p.exitValue());
+        assertEquals("getDomainName Library - Contains Unix domainname query\nexample.test\n",
+                new String(p.getInputStream().readAllBytes()));
+    }
+}
