@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.MissingResourceException;
 
 import org.junit.Test;
 
@@ -28,5 +30,20 @@ public class QueryHostTest {
         assertEquals(0, p.exitValue());
         assertEquals("getDomainName Library - Contains Unix domainname query\nexample.test\n",
                 new String(p.getInputStream().readAllBytes()));
+    }
+
+    @Test
+    public void unresolvableHostReportsErrorAndAbsentKeyThrows() throws Exception {
+        Path hosts = Files.createTempFile("hosts", "");
+        Process p = start("-Djdk.net.hosts.file=" + hosts);
+        String err = new String(p.getErrorStream().readAllBytes());
+        assertEquals(1, p.exitValue());
+        assertTrue(err, err.contains("Error while obtaining the domainname")
+                && err.contains("There has been an error while obtaining the domainname"));
+        try {
+            OiQueryCustomRes.getString("no_such_key");
+            throw new AssertionError("no MissingResourceException");
+        } catch (MissingResourceException expected) {
+        }
     }
 }
