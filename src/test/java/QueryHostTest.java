@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.MissingResourceException;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ public class QueryHostTest {
         nslookup.toFile().setExecutable(true);
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java");
         for (String a : jvmArgs) pb.command().add(a);
-        pb.command().addAll(java.util.List.of("-cp", System.getProperty("java.class.path"), "QueryHost", "getDomainName"));
+        pb.command().addAll(List.of("-cp", System.getProperty("java.class.path"), "QueryHost", "getDomainName"));
         pb.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
         Process p = pb.start();
         p.waitFor();
