@@ -60,7 +60,8 @@ public class getDomainName implements OiilQuery {
 				    if(s.toLowerCase().substring(0,c).trim().
 				       equals(lookFor)){
 					s = s.substring(c+1);
-					domainName = s.substring(s.indexOf('.')+1);
+					if ((c = s.indexOf('.')) != -1)
+					    domainName = s.substring(c+1);
 					done = true;
 				    }
 				}
@@ -73,6 +74,9 @@ public class getDomainName implements OiilQuery {
 			reader.close();
 		    } catch(Exception e){
 			// ignore; keep trying
+		    } finally {
+			if (p != null)
+			    p.destroy();
 		    }
 		}
 	    }
@@ -81,7 +85,7 @@ public class getDomainName implements OiilQuery {
 					   OiQueryCustomRes.getString("io_err_desc"));
         }
 
-        // Stays empty when no command output had a matching line.
+        // Stays empty when no command output had a matching line with a dot.
         return domainName;
     }
 

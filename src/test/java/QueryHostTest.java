@@ -10,15 +10,16 @@ import java.util.MissingResourceException;
 import org.junit.Test;
 
 public class QueryHostTest {
-    /** Runs QueryHost getDomainName in a child JVM whose PATH starts with a fake nslookup. */
-    static Process start(String... jvmArgs) throws Exception {
+    /** Runs QueryHost getDomainName in a child JVM whose PATH starts with a fake nslookup naming host+suffix. */
+    static Process start(String suffix, String... jvmArgs) throws Exception {
         Path bin = Files.createTempDirectory("bin");
         Path nslookup = bin.resolve("nslookup");
-        Files.writeString(nslookup, "#!/bin/sh\necho 'Server: 127.0.0.1'\necho\nprintf 'Name:\\t%s.example.test\\n' \"$1\"\n");
+        Files.writeString(nslookup, "#!/bin/sh\necho 'Server: 127.0.0.1'\necho\nprintf 'Name:\\t%s%s\\n' \"$1\" \"$SUFFIX\"\n");
         nslookup.toFile().setExecutable(true);
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java");
         for (String a : jvmArgs) pb.command().add(a);
         pb.command().addAll(List.of("-cp", System.getProperty("java.class.path"), "QueryHost", "getDomainName"));
+        pb.environment().put("SUFFIX", suffix);
         pb.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
         Process p = pb.start();
         p.waitFor();
@@ -27,16 +28,19 @@ public class QueryHostTest {
 
     @Test
     public void printsLibraryAndDomainFromNslookup() throws Exception {
-        Process p = start();
+        Process p = start(".example.test");
         assertEquals(0, p.exitValue());
         assertEquals("getDomainName Library - Contains Unix domainname query\nexample.test\n",
+                new String(p.getInputStream().readAllBytes()));
+        p = start("");
+        assertEquals("getDomainName Library - Contains Unix domainname query\n\n",
                 new String(p.getInputStream().readAllBytes()));
     }
 
     @Test
     public void unresolvableHostReportsErrorAndAbsentKeyThrows() throws Exception {
         Path hosts = Files.createTempFile("hosts", "");
-        Process p = start("-Djdk.net.hosts.file=" + hosts);
+        Process p = start("", "-Djdk.net.hosts.file=" + hosts);
         String err = new String(p.getErrorStream().readAllBytes());
         assertEquals(1, p.exitValue());
         assertTrue(err, err.contains("Error while obtaining the domainname")
