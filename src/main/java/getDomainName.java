@@ -12,7 +12,7 @@ public class getDomainName implements OiilQuery {
         String domainName = "";
         String commandString;
         // The empty prefix comes first so exec searches the PATH before the fixed directories.
-        String commandArray[] = {""/*for exec*/,
+        String commandPrefixes[] = {""/*for exec*/,
 				 "/bin/","/usr/bin/","/usr/sbin/","/sbin/"};
 	String command[] = {"nslookup"};
         boolean done = false;
@@ -39,8 +39,8 @@ public class getDomainName implements OiilQuery {
 	    // other methods may be used to deterine the domain.
 
             for(int i=0;!done && i < command.length;i++){	
-		for(int j=0;!done && j<commandArray.length;j++){
-		    commandString = commandArray[j] + command[i] + " " + name ;
+		for(int j=0;!done && j<commandPrefixes.length;j++){
+		    commandString = commandPrefixes[j] + command[i] + " " + name ;
 		    Process p = null;
 		    try {
 			p = Runtime.getRuntime().exec(commandString);
